@@ -1,0 +1,4 @@
+// Stand-in for the game's Tooltip.
+package net.minecraft.client.gui.components;
+
+public class Tooltip {}

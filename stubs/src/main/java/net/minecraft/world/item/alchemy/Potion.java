@@ -1,0 +1,4 @@
+// Stand-in for the game's Potion.
+package net.minecraft.world.item.alchemy;
+
+public class Potion {}
