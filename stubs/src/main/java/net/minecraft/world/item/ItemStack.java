@@ -1,14 +1,10 @@
-// Stand-in for the game's ItemStack: an item and its components, no rendering.
+// Stand-in for the game's ItemStack: an item, no rendering.
 package net.minecraft.world.item;
-
-import java.util.HashMap;
-import java.util.Map;
 
 import net.minecraft.core.component.DataComponentType;
 
 public class ItemStack {
     private final Item item;
-    private final Map<DataComponentType<?>, Object> components = new HashMap<>();
 
     public ItemStack(Item item) {
         this.item = item;
@@ -18,7 +14,6 @@ public class ItemStack {
         return item;
     }
 
-    public <T> void set(DataComponentType<T> type, T value) {
-        components.put(type, value);
-    }
+    /** No renderer here: components only change how the stack is drawn. */
+    public <T> void set(DataComponentType<T> type, T value) {}
 }
