@@ -20,7 +20,10 @@ abstract class ModTest {
     /** With this config file, or none for null. */
     static void start(String config) throws Exception {
         Files.deleteIfExists(FILE);
-        if (config != null) Files.writeString(Files.createDirectories(FILE.getParent()).resolve(FILE.getFileName()), config);
+        if (config != null) {
+            Files.createDirectories(FILE.getParent());
+            Files.writeString(FILE, config);
+        }
         Main.start();
     }
 

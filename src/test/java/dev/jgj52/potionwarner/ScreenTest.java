@@ -11,8 +11,8 @@ class ScreenTest extends ModTest {
         start("{\"where\":\"SIDEBAR\"}");
     }
 
-    static String select(String effect) {
-        return run("click 330 60", "type " + effect, "click 400 100");
+    static void select(String effect) {
+        run("click 330 60", "type " + effect, "click 400 100");
     }
 
     static int rows(String shown) {
