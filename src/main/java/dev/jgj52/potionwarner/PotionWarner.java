@@ -78,8 +78,9 @@ public class PotionWarner implements ClientModInitializer {
             if (mc.player == null) return;
             for (MobEffectInstance effect : mc.player.getActiveEffects()) {
                 if (effects.contains(effect.getDescriptionId())) {
-                    // An effect applied already below the threshold warns on its first tick.
-                    if (effect.getDuration() <= when && !shown.contains(effect.getDescriptionId())) {
+                    // An effect applied already below the threshold warns on its first tick. An
+                    // infinite one reports -1 and never warns.
+                    if (effect.getDuration() >= 0 && effect.getDuration() <= when && !shown.contains(effect.getDescriptionId())) {
                         shown.add(effect.getDescriptionId());
                         mc.player.playSound(notify, 1, 1);
                         switch (WhereToShow.current()) {

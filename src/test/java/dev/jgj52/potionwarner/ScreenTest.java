@@ -1,5 +1,9 @@
 package dev.jgj52.potionwarner;
 
+import net.minecraft.core.Registry;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.Identifier;
+import net.minecraft.world.effect.MobEffect;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
@@ -8,6 +12,8 @@ import static org.junit.jupiter.api.Assertions.*;
 class ScreenTest extends ModTest {
     @BeforeAll
     static void start() throws Exception {
+        // an effect another mod adds, with no icon of its own
+        Registry.register(BuiltInRegistries.MOB_EFFECT, Identifier.fromNamespaceAndPath("other", "glide"), new MobEffect("effect.other.glide"));
         start("{\"where\":\"SIDEBAR\"}");
     }
 
@@ -21,7 +27,9 @@ class ScreenTest extends ModTest {
 
     @Test
     void effectRows() throws Exception {
-        assertEquals(40, rows(run("config", "show")));
+        String shown = run("config", "show");
+        assertEquals(41, rows(shown));
+        assertTrue(shown.contains("effect.other.glide [ ]"));
         select("speed");
         assertTrue(file().get("effects").toString().contains("speed"));
         assertTrue(run("effect speed 5", "tick 1").startsWith("sound"));
@@ -35,7 +43,7 @@ class ScreenTest extends ModTest {
         String shown = run("config", "click 330 60", "type speed", "show");
         assertEquals(1, rows(shown));
         assertTrue(shown.contains("ItemWidget 284 93 284 24 effect.minecraft.speed"));
-        assertEquals(40, rows(run("type", "show")));
+        assertEquals(41, rows(run("type", "show")));
     }
 
     @Test

@@ -63,8 +63,8 @@ public class PotionWarnerClient implements ClientModInitializer {
             for (class_1293 effect : mc.field_1724.method_6026()) {
                 if (effects.contains(effect.method_5586())) {
                     // The shown set makes each effect warn once each time it reaches when or
-                    // below, rather than on every tick.
-                    if (effect.method_5584() <= when && !shown.contains(effect.method_5586())) {
+                    // below, rather than on every tick. An infinite effect reports -1 and never warns.
+                    if (effect.method_5584() >= 0 && effect.method_5584() <= when && !shown.contains(effect.method_5586())) {
                         shown.add(effect.method_5586());
                         mc.field_1724.method_5783(notify, 1f, 1f);
                         switch (WhereToShow.current()) {

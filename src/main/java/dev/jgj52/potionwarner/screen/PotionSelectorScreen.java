@@ -202,11 +202,11 @@ public class PotionSelectorScreen extends BetterScreen {
     );
 
     /**
-     * Each effect in the registry needs an entry in items. Without one the lookup returns null and
-     * this call throws.
+     * Icon from items. An effect with no entry there, such as one another mod adds, gets a plain
+     * lingering potion.
      */
     private ItemStack getItem(MobEffect effect) {
-        return items.get(effect.getDescriptionId()).get();
+        return items.getOrDefault(effect.getDescriptionId(), () -> new ItemStack(Items.LINGERING_POTION)).get();
     }
 
     /**
