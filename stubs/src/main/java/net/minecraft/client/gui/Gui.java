@@ -4,13 +4,8 @@ package net.minecraft.client.gui;
 import net.minecraft.network.chat.Component;
 
 public class Gui {
-    private int fadeIn, stay, fadeOut;
-
-    public void setTimes(int fadeIn, int stay, int fadeOut) {
-        this.fadeIn = fadeIn;
-        this.stay = stay;
-        this.fadeOut = fadeOut;
-    }
+    /** No renderer here: fade times change nothing. */
+    public void setTimes(int fadeIn, int stay, int fadeOut) {}
 
     public void setTitle(Component title) {
         System.out.println("title " + title.getString());
