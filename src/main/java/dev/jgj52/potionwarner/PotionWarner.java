@@ -73,7 +73,7 @@ public class PotionWarner implements ClientModInitializer {
         // again or ends, which gives one warning per crossing.
         Set<String> shown = new HashSet<>();
 
-        ClientTickEvents.END_CLIENT_TICK.register((ClientTickEvents.EndTick) mc -> {
+        ClientTickEvents.END_CLIENT_TICK.register(mc -> {
             // There is no player outside a world.
             if (mc.player == null) return;
             for (MobEffectInstance effect : mc.player.getActiveEffects()) {

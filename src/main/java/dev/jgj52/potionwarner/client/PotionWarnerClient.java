@@ -58,7 +58,7 @@ public class PotionWarnerClient implements ClientModInitializer {
         class_2378.method_10230(class_7923.field_41172, notify.comp_3319(), notify);
         // effects that have already been warned about while below the threshold
         Set<String> shown = new HashSet<>();
-        ClientTickEvents.END_CLIENT_TICK.register((ClientTickEvents.EndTick) mc -> {
+        ClientTickEvents.END_CLIENT_TICK.register(mc -> {
             if (mc.field_1724 == null) return;
             for (class_1293 effect : mc.field_1724.method_6026()) {
                 if (effects.contains(effect.method_5586())) {
