@@ -19,7 +19,7 @@ public enum WhereToShow {
 		try {
 			return WhereToShow.valueOf(PotionWarner.config.get("where").getAsString());
 		} catch (IllegalArgumentException | NullPointerException ignored) {
-			return values()[0];
+			return TITLE;
 		}
 	}
 
