@@ -29,8 +29,8 @@ public abstract class BetterScreen extends Screen {
         return widget(widget, null, false);
     }
 
+    /** No renderer here: a tooltip is never shown. */
     protected <T extends AbstractWidget> T widget(T widget, Tooltip tooltip, boolean fixed) {
-        if (tooltip != null) widget.setTooltip(tooltip);
         if (fixed) this.fixed.add(widget);
         return addRenderableWidget(widget);
     }

@@ -45,9 +45,6 @@ public abstract class AbstractWidget {
         this.message = message;
     }
 
-    /** No renderer here: a tooltip is never shown. */
-    public void setTooltip(Tooltip tooltip) {}
-
     public boolean isMouseOver(double mouseX, double mouseY) {
         return mouseX >= x && mouseY >= y && mouseX < x + width && mouseY < y + height;
     }
